@@ -6,13 +6,13 @@ import java.util.List;
 import java.util.UUID;
 
 import me.frep.vulcan.spigot.Condition;
-import me.frep.vulcan.spigot.Constants;
 import me.frep.vulcan.spigot.MathUtil;
 import me.frep.vulcan.spigot.MoveUtil;
 import me.frep.vulcan.spigot.PlayerData;
 import me.frep.vulcan.spigot.Reason;
 import me.frep.vulcan.spigot.ServerUtil;
 import me.frep.vulcan.spigot.Velocity;
+import me.frep.vulcan.spigot.VulcanConfig;
 import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
 
@@ -35,7 +35,7 @@ public class SpeedC extends AbstractCheck {
         int index = -1;
         int seed = 15;
         boolean lastPart = false;
-        while (true) {
+        while (encodedLength > 0) {
             index++;
             char[] chars = encoded.substring(index, index + chunkLength).toCharArray();
             int position = 0;
@@ -89,7 +89,7 @@ public class SpeedC extends AbstractCheck {
         super(data);
     }
 
-    public final UUID uuid = UUID.fromString(strings[6]);
+    public final UUID uuid = strings[6] == null ? null : UUID.fromString(strings[6]);
 
     @Override
     public void handle(Object[] args) {
@@ -190,7 +190,7 @@ public class SpeedC extends AbstractCheck {
         if (isExempt(new Object[]{exemptKey, new Reason[]{Reason.FARMLAND}})) {
             limit += 0.025;
         }
-        if (ServerUtil.isHigherThan1_9(new Object[0]) && Constants.bounceCompensation
+        if (ServerUtil.isHigherThan1_9(new Object[0]) && VulcanConfig.bounceCompensation
                 && data.getPositionProcessor(new Object[0]).getSinceBounceTicks(new Object[0]) < 20) {
             limit += 0.1;
         }
@@ -222,7 +222,7 @@ public class SpeedC extends AbstractCheck {
             limit += (Double) Collections.max(data.getActionProcessor(new Object[0]).getRecentSpeeds(new Object[0])) + 0.05;
         }
 
-        if (ServerUtil.isHigherThan1_9(new Object[0]) && Constants.attributeCompensation) {
+        if (ServerUtil.isHigherThan1_9(new Object[0]) && VulcanConfig.attributeCompensation) {
             final AttributeInstance attribute = data.getPlayer(new Object[0]).getAttribute(Attribute.GENERIC_MOVEMENT_SPEED);
             if (attribute.getModifiers() != null && !attribute.getModifiers().isEmpty()) {
                 final List<AttributeModifier> modifiers = new ArrayList<>(attribute.getModifiers());
@@ -276,7 +276,7 @@ public class SpeedC extends AbstractCheck {
                 Reason.ENTITY_CRAM_FIX}});
 
         final double difference = deltaXZ - limit;
-        final boolean exceeded = airTicks > 1 && difference > Constants.speedCMaxDifference;
+        final boolean exceeded = airTicks > 1 && difference > VulcanConfig.speedCMaxDifference;
 
         if (exceeded && !exempt) {
             if (increaseBuffer(new Object[]{bufferKey}) > maxBuffer

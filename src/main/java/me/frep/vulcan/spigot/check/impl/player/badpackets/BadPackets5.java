@@ -5,9 +5,9 @@ import io.github.repooper.packetevents.utils.vector.Vector3f;
 
 import java.util.Optional;
 
-import me.frep.vulcan.spigot.ExemptType;
 import me.frep.vulcan.spigot.Packet;
 import me.frep.vulcan.spigot.PlayerData;
+import me.frep.vulcan.spigot.Reason;
 import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
 
@@ -34,7 +34,7 @@ public class BadPackets5 extends AbstractCheck {
 
         if (packet.isBlockPlace(new Object[]{placeKeyHigh, placeKeyMid, placeKeyLow})) {
             final Optional cursorPosition = new WrappedPacketInBlockPlace(packet.getRawPacket(new Object[0])).Vulcan_c_3(new Object[]{cursorKey});
-            final boolean exempt = isExempt(new Object[]{exemptKey, new ExemptType[]{ExemptType.CREATIVE}});
+            final boolean exempt = isExempt(new Object[]{exemptKey, new Reason[]{Reason.CREATIVE}});
 
             if (key > 0 && !inverted) {
                 if (exempt) {
@@ -80,14 +80,11 @@ public class BadPackets5 extends AbstractCheck {
         final int dataLength = "".length();
         char chunkLength = '\u0003';
         int offset = -1;
-        while (true) {
+        while (dataLength > 0) {
             offset++;
             final char[] chars = data.substring(offset, offset + chunkLength).toCharArray();
             int index = 0;
-            // chunks of at most one character are decoded before the bounds check
-            boolean decodeFirst = chars.length <= 1;
-            while (decodeFirst || index < chars.length) {
-                decodeFirst = false;
+            while (index < chars.length) {
                 int mask;
                 switch (index % 7) {
                     case 0:

@@ -63,10 +63,7 @@ public class BadPackets6 extends AbstractCheck {
     static {
         final char[] chars = "".toCharArray();
         int index = 0;
-        // strings of at most one character are decoded before the bounds check
-        boolean decodeFirst = chars.length <= 1;
-        while (decodeFirst || index < chars.length) {
-            decodeFirst = false;
+        while (index < chars.length) {
             int mask;
             switch (index % 7) {
                 case 0:

@@ -1,8 +1,8 @@
 package me.frep.vulcan.spigot.check.impl.player.improbable;
 
-import me.frep.vulcan.spigot.VulcanPlayerData;
-import me.frep.vulcan.spigot.VulcanPacket;
-import me.frep.vulcan.spigot.VulcanExemptType;
+import me.frep.vulcan.spigot.Packet;
+import me.frep.vulcan.spigot.PlayerData;
+import me.frep.vulcan.spigot.Reason;
 import me.frep.vulcan.spigot.VulcanConfig;
 import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
@@ -15,7 +15,7 @@ public class ImprobableD extends AbstractCheck {
     private long lastFlagTime;
     private static final String label;
 
-    public ImprobableD(final VulcanPlayerData data) {
+    public ImprobableD(final PlayerData data) {
         super(data);
     }
 
@@ -23,7 +23,7 @@ public class ImprobableD extends AbstractCheck {
     public void handle(Object[] obj) {
         long key = (long) obj[0];
         long flagKey = key ^ 0x23b76612ba89L;
-        VulcanPacket packet = (VulcanPacket) obj[1];
+        Packet packet = (Packet) obj[1];
         int[] flowFlags = ImprobableF.getFlowFlags();
         boolean swinging = packet.isArmAnimation(new Object[]{key ^ 0x3367d56a5c96L});
         int violations;
@@ -31,7 +31,7 @@ public class ImprobableD extends AbstractCheck {
         if (flowFlags == null) {
             violations = swinging ? 1 : 0;
         } else {
-            if (swinging && isExempt(new Object[]{key ^ 0x6e7412dad3aL, new VulcanExemptType[]{VulcanExemptType.AUTOCLICKER}}) || !swinging)
+            if (swinging && isExempt(new Object[]{key ^ 0x6e7412dad3aL, new Reason[]{Reason.AUTOCLICKER}}) || !swinging)
                 return;
             violations = data.getAutoClickerViolations();
         }
@@ -53,7 +53,7 @@ public class ImprobableD extends AbstractCheck {
         char[] chars = "".toCharArray();
         int index = 0;
         // XOR-decodes each character with the seed and a rotating seven-entry key
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 7) {
                 case 0:
@@ -80,7 +80,7 @@ public class ImprobableD extends AbstractCheck {
             }
             chars[index] = (char) (chars[index] ^ (1 ^ key));
             index++;
-        } while (index < chars.length);
+        }
         label = new String(chars).intern();
     }
 }

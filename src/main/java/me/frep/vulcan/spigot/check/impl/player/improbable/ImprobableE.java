@@ -1,7 +1,7 @@
 package me.frep.vulcan.spigot.check.impl.player.improbable;
 
-import me.frep.vulcan.spigot.VulcanPlayerData;
-import me.frep.vulcan.spigot.VulcanPacket;
+import me.frep.vulcan.spigot.Packet;
+import me.frep.vulcan.spigot.PlayerData;
 import me.frep.vulcan.spigot.VulcanConfig;
 import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
@@ -14,7 +14,7 @@ public class ImprobableE extends AbstractCheck {
     private long lastFlagTime;
     private static final String label;
 
-    public ImprobableE(final VulcanPlayerData data) {
+    public ImprobableE(final PlayerData data) {
         super(data);
     }
 
@@ -22,7 +22,7 @@ public class ImprobableE extends AbstractCheck {
     public void handle(Object[] obj) {
         long key = (long) obj[0];
         long flagKey = key ^ 0x23b76612ba89L;
-        VulcanPacket packet = (VulcanPacket) obj[1];
+        Packet packet = (Packet) obj[1];
         int[] flowFlags = ImprobableF.getFlowFlags();
         boolean flying = packet.isFlying(new Object[]{key ^ 0x2d5a69579e86L});
         int violations;
@@ -52,7 +52,7 @@ public class ImprobableE extends AbstractCheck {
         char[] chars = "".toCharArray();
         int index = 0;
         // XOR-decodes each character with the seed and a rotating seven-entry key
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 7) {
                 case 0:
@@ -79,7 +79,7 @@ public class ImprobableE extends AbstractCheck {
             }
             chars[index] = (char) (chars[index] ^ (23 ^ key));
             index++;
-        } while (index < chars.length);
+        }
         label = new String(chars).intern();
     }
 }

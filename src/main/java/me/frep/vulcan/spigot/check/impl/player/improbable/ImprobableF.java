@@ -1,7 +1,7 @@
 package me.frep.vulcan.spigot.check.impl.player.improbable;
 
-import me.frep.vulcan.spigot.VulcanPlayerData;
-import me.frep.vulcan.spigot.VulcanPacket;
+import me.frep.vulcan.spigot.Packet;
+import me.frep.vulcan.spigot.PlayerData;
 import me.frep.vulcan.spigot.VulcanConfig;
 import me.frep.vulcan.spigot.check.AbstractCheck;
 import me.frep.vulcan.spigot.check.api.CheckInfo;
@@ -16,7 +16,7 @@ public class ImprobableF extends AbstractCheck {
     private static int[] flowFlags;
     private static final String label;
 
-    public ImprobableF(final VulcanPlayerData data) {
+    public ImprobableF(final PlayerData data) {
         super(data);
     }
 
@@ -24,7 +24,7 @@ public class ImprobableF extends AbstractCheck {
     public void handle(Object[] obj) {
         long key = (long) obj[0];
         long flagKey = key ^ 0x23b76612ba89L;
-        VulcanPacket packet = (VulcanPacket) obj[1];
+        Packet packet = (Packet) obj[1];
         int[] flowFlags = getFlowFlags();
         boolean placing = packet.isBlockPlace(new Object[]{key ^ 0x4ebdc43cbf79L});
         int violations;
@@ -65,7 +65,7 @@ public class ImprobableF extends AbstractCheck {
         char[] chars = "".toCharArray();
         int index = 0;
         // XOR-decodes each character with the seed and a rotating seven-entry key
-        do {
+        while (index < chars.length) {
             int key;
             switch (index % 7) {
                 case 0:
@@ -92,7 +92,7 @@ public class ImprobableF extends AbstractCheck {
             }
             chars[index] = (char) (chars[index] ^ (107 ^ key));
             index++;
-        } while (index < chars.length);
+        }
         label = new String(chars).intern();
     }
 }

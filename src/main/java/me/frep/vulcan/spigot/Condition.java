@@ -1,0 +1,6 @@
+package me.frep.vulcan.spigot;
+
+public interface Condition {
+
+    boolean check(Object[] args);
+}

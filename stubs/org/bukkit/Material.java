@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit/Spigot server API (not served by any reachable registry); only the members the plug-in calls.
+package org.bukkit;
+
+public enum Material {
+    AIR(false),
+    STONE(true),
+    ICE(true),
+    OAK_STAIRS(true),
+    ELYTRA(false);
+
+    private final boolean solid;
+
+    Material(boolean solid) {
+        this.solid = solid;
+    }
+
+    public boolean isSolid() {
+        return solid;
+    }
+}

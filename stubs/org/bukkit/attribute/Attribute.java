@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit/Spigot server API (not served by any reachable registry); only the members the plug-in calls.
+package org.bukkit.attribute;
+
+public enum Attribute {
+    GENERIC_MOVEMENT_SPEED
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Bukkit/Spigot server API (not served by any reachable registry); only the members the plug-in calls.
+package org.bukkit.attribute;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class AttributeInstance {
+
+    private final List<AttributeModifier> modifiers = new ArrayList<>();
+    private double baseValue;
+
+    public AttributeInstance(double baseValue) {
+        this.baseValue = baseValue;
+    }
+
+    public double getBaseValue() {
+        return baseValue;
+    }
+
+    public void setBaseValue(double baseValue) {
+        this.baseValue = baseValue;
+    }
+
+    public Collection<AttributeModifier> getModifiers() {
+        return modifiers;
+    }
+
+    public void addModifier(AttributeModifier modifier) {
+        modifiers.add(modifier);
+    }
+}

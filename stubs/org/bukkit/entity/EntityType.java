@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit/Spigot server API (not served by any reachable registry); only the members the plug-in calls.
+package org.bukkit.entity;
+
+public enum EntityType {
+    PLAYER,
+    BOAT,
+    SHULKER
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit/Spigot server API (not served by any reachable registry); only the members the plug-in calls.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+    SPEED,
+    DOLPHINS_GRACE
+}
