@@ -3,9 +3,7 @@ package org.bukkit;
 
 public enum Material {
     AIR(false),
-    STONE(true),
     ICE(true),
-    OAK_STAIRS(true),
     ELYTRA(false);
 
     private final boolean solid;

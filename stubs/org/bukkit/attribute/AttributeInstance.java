@@ -8,7 +8,7 @@ import java.util.List;
 public class AttributeInstance {
 
     private final List<AttributeModifier> modifiers = new ArrayList<>();
-    private double baseValue;
+    private final double baseValue;
 
     public AttributeInstance(double baseValue) {
         this.baseValue = baseValue;
@@ -16,10 +16,6 @@ public class AttributeInstance {
 
     public double getBaseValue() {
         return baseValue;
-    }
-
-    public void setBaseValue(double baseValue) {
-        this.baseValue = baseValue;
     }
 
     public Collection<AttributeModifier> getModifiers() {

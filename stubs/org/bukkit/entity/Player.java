@@ -99,10 +99,6 @@ public class Player extends Entity {
         return true;
     }
 
-    public void removePotionEffect(PotionEffectType type) {
-        effects.remove(type);
-    }
-
     public PlayerInventory getInventory() {
         return inventory;
     }

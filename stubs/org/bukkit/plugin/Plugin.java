@@ -1,9 +1,5 @@
 // Stand-in for the Bukkit/Spigot server API (not served by any reachable registry); only the members the plug-in calls.
 package org.bukkit.plugin;
 
-import java.util.logging.Logger;
-
 public interface Plugin {
-
-    Logger getLogger();
 }

@@ -7,8 +7,7 @@ public class PlayerTeleportEvent extends PlayerMoveEvent {
 
     public enum TeleportCause {
         ENDER_PEARL,
-        CHORUS_FRUIT,
-        PLUGIN
+        CHORUS_FRUIT
     }
 
     private final TeleportCause cause;

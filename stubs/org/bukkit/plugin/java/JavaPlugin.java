@@ -1,9 +1,6 @@
 // Stand-in for the Bukkit/Spigot server API (not served by any reachable registry); only the members the plug-in calls.
 package org.bukkit.plugin.java;
 
-import java.util.logging.Logger;
-
-import org.bukkit.Bukkit;
 import org.bukkit.plugin.Plugin;
 
 public abstract class JavaPlugin implements Plugin {
@@ -12,10 +9,5 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public void onDisable() {
-    }
-
-    @Override
-    public Logger getLogger() {
-        return Bukkit.getLogger();
     }
 }

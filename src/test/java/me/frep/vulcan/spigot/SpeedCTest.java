@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import io.github.repooper.packetevents.packettype.PacketType;
 
 import org.bukkit.GameMode;
+import org.bukkit.Material;
 import org.junit.Test;
 
 public class SpeedCTest {
@@ -36,6 +37,19 @@ public class SpeedCTest {
         flying.player.setFlying(true);
         flying.moveInAir(0.8, 6);
         assertEquals(0, creative.alerts(SPEED_C) + flying.alerts(SPEED_C));
+    }
+
+    @Test
+    public void iceBelowRaisesTheLimit() throws Exception {
+        Harness overIce = new Harness();
+        for (int x = 0; x < 8; x++) {
+            overIce.world.getBlockAt(x, 63, 0).setType(Material.ICE);
+        }
+        overIce.moveInAir(0.5, 6);
+        Harness overAir = new Harness();
+        overAir.moveInAir(0.5, 6);
+        assertEquals(0, overIce.alerts(SPEED_C));
+        assertTrue(overAir.alerts(SPEED_C) > 0);
     }
 
     @Test

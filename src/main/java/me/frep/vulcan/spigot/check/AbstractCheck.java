@@ -18,7 +18,7 @@ import org.bukkit.potion.PotionEffectType;
 
 public abstract class AbstractCheck {
 
-    public static final String ALERTS_PERMISSION = "anticheat.alerts";
+    private static final String ALERTS_PERMISSION = "anticheat.alerts";
 
     protected final PlayerData data;
     protected double maxBuffer = 3.0;

@@ -7,7 +7,6 @@ public class WrappedPacketInBlockDig {
 
     public enum PlayerDigType {
         START_DESTROY_BLOCK,
-        ABORT_DESTROY_BLOCK,
         STOP_DESTROY_BLOCK
     }
 
