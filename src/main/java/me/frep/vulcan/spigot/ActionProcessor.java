@@ -29,7 +29,6 @@ public class ActionProcessor {
     private int pendingTeleports;
     private int lastServerPositionTick = -100;
     private boolean digging;
-    private float walkSpeed;
     private int sinceAttackTicks = 100;
     private int sinceExplosionTicks = 100;
     private int sinceLaunchTicks = 100;
@@ -39,8 +38,7 @@ public class ActionProcessor {
 
     public ActionProcessor(final PlayerData data) {
         this.data = data;
-        walkSpeed = data.getPlayer(new Object[0]).getWalkSpeed();
-        recentSpeeds.add((double) walkSpeed);
+        recentSpeeds.add((double) data.getPlayer(new Object[0]).getWalkSpeed());
         record(Reason.JOINED);
     }
 
@@ -97,9 +95,9 @@ public class ActionProcessor {
         sinceUnexpectedAnswerTicks++;
         final Player player = data.getPlayer(new Object[0]);
         sinceLaunchTicks = player.isRiptiding() ? 0 : sinceLaunchTicks + 1;
-        if (player.getWalkSpeed() != walkSpeed) {
-            walkSpeed = player.getWalkSpeed();
-            recentSpeeds.add((double) walkSpeed);
+        // The last of the recent speeds is the walk speed now.
+        if (player.getWalkSpeed() != recentSpeeds.get(recentSpeeds.size() - 1)) {
+            recentSpeeds.add((double) player.getWalkSpeed());
             if (recentSpeeds.size() > 5) {
                 recentSpeeds.remove(0);
             }

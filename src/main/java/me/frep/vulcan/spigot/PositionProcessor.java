@@ -50,20 +50,24 @@ public class PositionProcessor {
             z = newZ;
         }
         final Player player = data.getPlayer(new Object[0]);
-        final Location location = new Location(player.getWorld(), x, y, z);
-        final Location below = new Location(player.getWorld(), x, y - 1.0, z);
-        sinceIceTicks = isNear(below, "ICE") ? 0 : sinceIceTicks + 1;
+        final Material[] around = getTypesNear(new Location(player.getWorld(), x, y, z));
+        final Material[] below = getTypesNear(new Location(player.getWorld(), x, y - 1.0, z));
+        sinceIceTicks = isAny(below, "ICE") ? 0 : sinceIceTicks + 1;
         sinceBlockNearHeadTicks = isSolidNear(new Location(player.getWorld(), x, y + 2.0, z)) ? 0 : sinceBlockNearHeadTicks + 1;
-        sinceSlimeTicks = isNear(below, "SLIME_BLOCK") ? 0 : sinceSlimeTicks + 1;
-        sinceBubbleColumnTicks = isNear(location, "BUBBLE_COLUMN") ? 0 : sinceBubbleColumnTicks + 1;
-        sinceNearSlabTicks = isNear(location, "SLAB") ? 0 : sinceNearSlabTicks + 1;
-        sinceClimbableTicks = isNear(location, "LADDER", "VINE", "SCAFFOLDING") ? 0 : sinceClimbableTicks + 1;
-        sinceBounceTicks = isNear(below, "SLIME_BLOCK", "_BED") ? 0 : sinceBounceTicks + 1;
+        sinceSlimeTicks = isAny(below, "SLIME_BLOCK") ? 0 : sinceSlimeTicks + 1;
+        sinceBubbleColumnTicks = isAny(around, "BUBBLE_COLUMN") ? 0 : sinceBubbleColumnTicks + 1;
+        sinceNearSlabTicks = isAny(around, "SLAB") ? 0 : sinceNearSlabTicks + 1;
+        sinceClimbableTicks = isAny(around, "LADDER", "VINE", "SCAFFOLDING") ? 0 : sinceClimbableTicks + 1;
+        sinceBounceTicks = isAny(below, "SLIME_BLOCK", "_BED") ? 0 : sinceBounceTicks + 1;
     }
 
     /** Whether a block whose material name ends with one of the names lies within a block of the location. */
     public static boolean isNear(final Location location, final String... names) {
-        for (Material type : getTypesNear(location)) {
+        return isAny(getTypesNear(location), names);
+    }
+
+    private static boolean isAny(final Material[] types, final String... names) {
+        for (Material type : types) {
             for (String name : names) {
                 if (type.name().endsWith(name)) {
                     return true;
