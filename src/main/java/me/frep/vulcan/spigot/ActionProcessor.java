@@ -46,6 +46,10 @@ public class ActionProcessor {
         final RawPacket raw = (RawPacket) packet.getRawPacket(new Object[0]);
         if (packet.isFlying(new Object[0])) {
             handleTick();
+            // Clients before 1.9 send no teleport confirm: they answer a teleport with a position and look.
+            if (packet.getType() == PacketType.POSITION_LOOK && !ServerUtil.isHigherThan1_9(new Object[0])) {
+                pendingTeleports = Math.max(0, pendingTeleports - 1);
+            }
         } else if (packet.getType() == PacketType.TRANSACTION || packet.getType() == PacketType.KEEP_ALIVE) {
             final Map<Object, Integer> pending = packet.getType() == PacketType.TRANSACTION ? pendingTransactions : pendingKeepAlives;
             if (pending.remove(raw.read(0)) == null) {

@@ -11,13 +11,18 @@ import org.bukkit.plugin.java.JavaPlugin;
 /** The plug-in enabled in a stand-in server, with one operator player joined and past the join exemption. */
 class Harness {
 
-    final Server server = new Server("1.16.5-R0.1-SNAPSHOT");
+    final Server server;
     final World world = new World();
     final JavaPlugin plugin;
     final Player player;
     private double x = 0.5;
 
     Harness() throws Exception {
+        this("1.16.5-R0.1-SNAPSHOT");
+    }
+
+    Harness(String bukkitVersion) throws Exception {
+        server = new Server(bukkitVersion);
         plugin = server.enablePlugin();
         player = server.join("Steve", world);
         player.setOp(true);

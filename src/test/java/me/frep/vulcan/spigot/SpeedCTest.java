@@ -7,6 +7,7 @@ import io.github.repooper.packetevents.packettype.PacketType;
 
 import org.bukkit.GameMode;
 import org.bukkit.Material;
+import org.bukkit.event.entity.EntityDamageEvent;
 import org.junit.Test;
 
 public class SpeedCTest {
@@ -58,6 +59,26 @@ public class SpeedCTest {
         harness.send(PacketType.ENTITY_VELOCITY, harness.player.getEntityId(), 0.8, 0.0, 0.0);
         harness.moveInAir(0.8, 6);
         assertEquals(0, harness.alerts(SPEED_C));
+    }
+
+    @Test
+    public void theDamageAllowanceHasNoGapAtTheFifthTick() throws Exception {
+        Harness harness = new Harness();
+        harness.server.getPluginManager().callEvent(new EntityDamageEvent(harness.player));
+        harness.moveInAir(0.865, 6);
+        assertEquals(0, harness.alerts(SPEED_C));
+    }
+
+    @Test
+    public void beforeOneNineAPositionAndLookAnswersTheTeleport() throws Exception {
+        Harness harness = new Harness("1.8.8-R0.1-SNAPSHOT");
+        harness.send(PacketType.POSITION);
+        harness.moveInAir(0.8, 6);
+        assertEquals(0, harness.alerts(SPEED_C));
+
+        harness.receive(PacketType.POSITION_LOOK, true, 5.3, 64.0, 0.5);
+        harness.moveInAir(0.8, 6);
+        assertTrue(harness.alerts(SPEED_C) > 0);
     }
 
     @Test
