@@ -44,7 +44,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
      * Positions below boundary are what lookup hands out by index. Their order is whatever the
      * last sort left, so every sort changes which node an index names.
      */
-    private static ArrayList nodes;
+    private static ArrayList<Vulcan_Key> nodes;
 
     /**
      * Recursion cap for mergeSort. With 17, a list of at most 65,536 entries splits down to single
@@ -67,7 +67,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
      * Vector synchronizes each add. Each non-null attachment passed to createLink adds one entry,
      * and nothing in this class reads or removes entries.
      */
-    private static Vector attachments;
+    private static Vector<Object> attachments;
 
     /**
      * Private: nodes come only from populateNodes, lookup and wrap. The node keeps whichever
@@ -164,12 +164,12 @@ public class Vulcan_KeyNode implements Vulcan_Key {
         // With the 1152 nodes added by populateNodes, indices 0..1151 hit and 1152..4095 fall
         // through to a new node.
         if (index < boundary) {
-            return (Vulcan_Key) nodes.get(index);
+            return nodes.get(index);
         } else {
             // The test runs before the add. Example: with 256 entries the next new node gets a
             // fresh clone, and nodes made after it share that array until the size reaches 384.
             if (nodes.size() % splitSize == 0) {
-                shiftTable = (int[]) ((int[]) shiftTable.clone());
+                shiftTable = shiftTable.clone();
             }
             // A miss always adds a node, so repeated calls with the same value each append another
             // entry. None of them becomes reachable by index until finish moves boundary.
@@ -392,12 +392,12 @@ public class Vulcan_KeyNode implements Vulcan_Key {
      * empty list gives high -1, which is a no-op.
      */
     private static void sort() {
-        ArrayList buffer = new ArrayList(nodes);
+        ArrayList<Vulcan_Key> buffer = new ArrayList<>(nodes);
         mergeSort(0, nodes.size() - 1, nodes, buffer, 0);
     }
 
     // Recursion stops below maxDepth; deeper ranges are only merged.
-    private static void mergeSort(int low, int high, ArrayList list, ArrayList buffer, int depth) {
+    private static void mergeSort(int low, int high, ArrayList<Vulcan_Key> list, ArrayList<Vulcan_Key> buffer, int depth) {
         // A range of zero or one element is already sorted.
         if (low < high) {
             // Written as low + (high - low) / 2 so the midpoint never overflows int the way (low +
@@ -420,7 +420,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
      * Merges the sorted runs low..mid and mid + 1..high back into list. buffer must be at least as
      * long as list.
      */
-    private static void merge(int low, int mid, int high, ArrayList list, ArrayList buffer) {
+    private static void merge(int low, int mid, int high, ArrayList<Vulcan_Key> list, ArrayList<Vulcan_Key> buffer) {
         int left = low;
         int right = mid + 1;
 
@@ -434,10 +434,10 @@ public class Vulcan_KeyNode implements Vulcan_Key {
         while (left <= mid && right <= high) {
             Vulcan_Key chosen;
             // A tie picks the left run, which keeps equal nodes in their earlier order.
-            if (((Vulcan_Key) buffer.get(left)).isBefore((Vulcan_Key) buffer.get(right))) {
-                chosen = (Vulcan_Key) buffer.get(left++);
+            if (buffer.get(left).isBefore(buffer.get(right))) {
+                chosen = buffer.get(left++);
             } else {
-                chosen = (Vulcan_Key) buffer.get(right++);
+                chosen = buffer.get(right++);
             }
 
             // low is reused as the write cursor. It never passes the read positions, because every
@@ -698,7 +698,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
         nodes.add(new Vulcan_KeyNode(3422336072892629298L));
         nodes.add(new Vulcan_KeyNode(4580670555795639412L));
         nodes.add(new Vulcan_KeyNode(-7704642257558185204L));
-        shiftTable = (int[]) ((int[]) shiftTable.clone());
+        shiftTable = shiftTable.clone();
         nodes.add(new Vulcan_KeyNode(3689744872225126541L));
         nodes.add(new Vulcan_KeyNode(-5010652068115535052L));
         nodes.add(new Vulcan_KeyNode(3425283657063604633L));
@@ -863,7 +863,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
         nodes.add(new Vulcan_KeyNode(-8661475132234981208L));
         nodes.add(new Vulcan_KeyNode(5814875638233048418L));
         nodes.add(new Vulcan_KeyNode(-7542596090364397019L));
-        shiftTable = (int[]) ((int[]) shiftTable.clone());
+        shiftTable = shiftTable.clone();
         nodes.add(new Vulcan_KeyNode(-2775044598628507347L));
         nodes.add(new Vulcan_KeyNode(8610405340306227889L));
         nodes.add(new Vulcan_KeyNode(-3697564660774502126L));
@@ -1019,7 +1019,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
         nodes.add(new Vulcan_KeyNode(-8938773160778884640L));
         nodes.add(new Vulcan_KeyNode(-1764687789534551576L));
         nodes.add(new Vulcan_KeyNode(4212862443009623215L));
-        shiftTable = (int[]) ((int[]) shiftTable.clone());
+        shiftTable = shiftTable.clone();
         nodes.add(new Vulcan_KeyNode(-5464336313288619057L));
         nodes.add(new Vulcan_KeyNode(-4128387871315659290L));
         nodes.add(new Vulcan_KeyNode(3747139585997235734L));
@@ -1190,7 +1190,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
         nodes.add(new Vulcan_KeyNode(5400401970932791829L));
         nodes.add(new Vulcan_KeyNode(-4255448876296919152L));
         nodes.add(new Vulcan_KeyNode(1693034500211223788L));
-        shiftTable = (int[]) ((int[]) shiftTable.clone());
+        shiftTable = shiftTable.clone();
         nodes.add(new Vulcan_KeyNode(4169799298104101448L));
         nodes.add(new Vulcan_KeyNode(-1453438318405126802L));
         nodes.add(new Vulcan_KeyNode(-7776939208024079969L));
@@ -1329,7 +1329,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
         nodes.add(new Vulcan_KeyNode(4171201020574058135L));
         nodes.add(new Vulcan_KeyNode(-329654364560296973L));
         nodes.add(new Vulcan_KeyNode(-3333766753536448476L));
-        shiftTable = (int[]) ((int[]) shiftTable.clone());
+        shiftTable = shiftTable.clone();
         nodes.add(new Vulcan_KeyNode(-5459672278921953984L));
         nodes.add(new Vulcan_KeyNode(394915676786830967L));
         nodes.add(new Vulcan_KeyNode(2710114033591238293L));
@@ -1427,7 +1427,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
         nodes.add(new Vulcan_KeyNode(-8578215346178830931L));
         nodes.add(new Vulcan_KeyNode(-5353999572912594687L));
         nodes.add(new Vulcan_KeyNode(-6556591670167344439L));
-        shiftTable = (int[]) ((int[]) shiftTable.clone());
+        shiftTable = shiftTable.clone();
         nodes.add(new Vulcan_KeyNode(6402012412082972212L));
         nodes.add(new Vulcan_KeyNode(-1447333838789417484L));
         nodes.add(new Vulcan_KeyNode(-3071788715060768666L));
@@ -1514,7 +1514,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
         nodes.add(new Vulcan_KeyNode(-6129945255349559165L));
         nodes.add(new Vulcan_KeyNode(-8516915520368917423L));
         nodes.add(new Vulcan_KeyNode(-2452685085852152767L));
-        shiftTable = (int[]) ((int[]) shiftTable.clone());
+        shiftTable = shiftTable.clone();
         nodes.add(new Vulcan_KeyNode(1264180293663970515L));
         nodes.add(new Vulcan_KeyNode(8643066663725169793L));
         nodes.add(new Vulcan_KeyNode(-3083055992062445027L));
@@ -1602,7 +1602,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
         nodes.add(new Vulcan_KeyNode(6395613443238156455L));
         nodes.add(new Vulcan_KeyNode(-5258442662499296647L));
         nodes.add(new Vulcan_KeyNode(-1148827719661960688L));
-        shiftTable = (int[]) ((int[]) shiftTable.clone());
+        shiftTable = shiftTable.clone();
         nodes.add(new Vulcan_KeyNode(-4824479232474091593L));
         nodes.add(new Vulcan_KeyNode(-2416867636674692848L));
         nodes.add(new Vulcan_KeyNode(-3706160375373331358L));
@@ -1776,9 +1776,9 @@ public class Vulcan_KeyNode implements Vulcan_Key {
 
         // lock and attachments have to exist before any caller reaches getLock or createLink.
         lock = new Object();
-        attachments = new Vector();
+        attachments = new Vector<>();
         // This must be created before populateNodes, which adds to it.
-        nodes = new ArrayList();
+        nodes = new ArrayList<>();
         populateNodes();
         // boundary starts at the 1152 nodes made above, so the first lookups return only these.
         boundary = nodes.size();

@@ -219,7 +219,7 @@ public class SpeedC extends AbstractCheck {
             limit += 0.5;
         }
         if (data.getActionProcessor(new Object[0]).getSinceSpeedChangeTicks(new Object[0]) < 30) {
-            limit += (Double) Collections.max(data.getActionProcessor(new Object[0]).getRecentSpeeds(new Object[0])) + 0.05;
+            limit += Collections.max(data.getActionProcessor(new Object[0]).getRecentSpeeds(new Object[0])) + 0.05;
         }
 
         if (ServerUtil.isHigherThan1_9(new Object[0]) && VulcanConfig.attributeCompensation) {
@@ -249,7 +249,7 @@ public class SpeedC extends AbstractCheck {
 
         if (data.getActionProcessor(new Object[0]).hasSpeed(new Object[0])
                 && data.getActionProcessor(new Object[0]).getSpeedAmplifier(new Object[0]) > 0) {
-            limit += (double) (data.getActionProcessor(new Object[0]).getSpeedAmplifier(new Object[0]) * 0.075F);
+            limit += data.getActionProcessor(new Object[0]).getSpeedAmplifier(new Object[0]) * 0.075F;
         }
 
         if (limit < 0.36) {

@@ -33,7 +33,7 @@ public class BadPackets5 extends AbstractCheck {
         final boolean inverted = BadPacketsZ.isFlowInverted();
 
         if (packet.isBlockPlace(new Object[]{placeKeyHigh, placeKeyMid, placeKeyLow})) {
-            final Optional cursorPosition = new WrappedPacketInBlockPlace(packet.getRawPacket(new Object[0])).Vulcan_c_3(new Object[]{cursorKey});
+            final Optional<Vector3f> cursorPosition = new WrappedPacketInBlockPlace(packet.getRawPacket(new Object[0])).Vulcan_c_3(new Object[]{cursorKey});
             final boolean exempt = isExempt(new Object[]{exemptKey, new Reason[]{Reason.CREATIVE}});
 
             if (key > 0 && !inverted) {
@@ -48,7 +48,7 @@ public class BadPackets5 extends AbstractCheck {
                 return;
             }
 
-            final Vector3f cursor = (Vector3f) cursorPosition.get();
+            final Vector3f cursor = cursorPosition.get();
             final float cursorX = cursor.Vulcan_e(new Object[0]);
             final float cursorY = cursor.Vulcan_D(new Object[0]);
             final float cursorZ = cursor.Vulcan_y(new Object[0]);
