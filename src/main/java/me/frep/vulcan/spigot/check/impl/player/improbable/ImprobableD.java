@@ -20,10 +20,10 @@ public class ImprobableD extends AbstractCheck {
     }
 
     @Override
-    public void handle(Object[] obj) {
-        long key = (long) obj[0];
+    public void handle(Object[] args) {
+        long key = (long) args[0];
         long flagKey = key ^ 0x23b76612ba89L;
-        Packet packet = (Packet) obj[1];
+        Packet packet = (Packet) args[1];
         int[] flowFlags = ImprobableF.getFlowFlags();
         boolean swinging = packet.isArmAnimation(new Object[]{key ^ 0x3367d56a5c96L});
         int violations;
@@ -43,7 +43,7 @@ public class ImprobableD extends AbstractCheck {
             comparison = violations;
         }
         if (comparison > VulcanConfig.improbableAutoClickerThreshold) {
-            fail(new Object[]{label + "" + violations, flagKey});
+            fail(new Object[]{label + violations, flagKey});
             lastFlagTime = System.currentTimeMillis();
         }
 

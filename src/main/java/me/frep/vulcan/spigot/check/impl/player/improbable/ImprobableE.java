@@ -19,10 +19,10 @@ public class ImprobableE extends AbstractCheck {
     }
 
     @Override
-    public void handle(Object[] obj) {
-        long key = (long) obj[0];
+    public void handle(Object[] args) {
+        long key = (long) args[0];
         long flagKey = key ^ 0x23b76612ba89L;
-        Packet packet = (Packet) obj[1];
+        Packet packet = (Packet) args[1];
         int[] flowFlags = ImprobableF.getFlowFlags();
         boolean flying = packet.isFlying(new Object[]{key ^ 0x2d5a69579e86L});
         int violations;
@@ -42,7 +42,7 @@ public class ImprobableE extends AbstractCheck {
             comparison = violations;
         }
         if (comparison > VulcanConfig.improbableTotalThreshold) {
-            fail(new Object[]{label + "" + violations, flagKey});
+            fail(new Object[]{label + violations, flagKey});
             lastFlagTime = System.currentTimeMillis();
         }
 

@@ -21,10 +21,10 @@ public class ImprobableF extends AbstractCheck {
     }
 
     @Override
-    public void handle(Object[] obj) {
-        long key = (long) obj[0];
+    public void handle(Object[] args) {
+        long key = (long) args[0];
         long flagKey = key ^ 0x23b76612ba89L;
-        Packet packet = (Packet) obj[1];
+        Packet packet = (Packet) args[1];
         int[] flowFlags = getFlowFlags();
         boolean placing = packet.isBlockPlace(new Object[]{key ^ 0x4ebdc43cbf79L});
         int violations;
@@ -44,7 +44,7 @@ public class ImprobableF extends AbstractCheck {
             comparison = violations;
         }
         if (comparison > VulcanConfig.improbableScaffoldThreshold) {
-            fail(new Object[]{label + "" + violations, flagKey});
+            fail(new Object[]{label + violations, flagKey});
             lastFlagTime = System.currentTimeMillis();
         }
 
