@@ -351,7 +351,7 @@ public class Vulcan_KeyNode implements Vulcan_Key {
 
         for (int bit = 0; bit < length; ++bit) {
             // Isolates bit i of the input. A clear bit skips the shift and contributes nothing.
-            long moved = value & bitMasks[bit];
+            long moved = value & masks[bit];
             int shift = shiftMap[bit];
             if (moved != 0L) {
                 if (shift > 0) {
