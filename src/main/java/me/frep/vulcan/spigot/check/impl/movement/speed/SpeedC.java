@@ -214,8 +214,7 @@ public class SpeedC extends AbstractCheck {
         }
         if (data.getActionProcessor(new Object[0]).getSinceDamageTicks(new Object[0]) < 5) {
             limit += 1.0;
-        } else if (data.getActionProcessor(new Object[0]).getSinceDamageTicks(new Object[0]) >= 5
-                && data.getActionProcessor(new Object[0]).getSinceDamageTicks(new Object[0]) < 25) {
+        } else if (data.getActionProcessor(new Object[0]).getSinceDamageTicks(new Object[0]) < 25) {
             limit += 0.5;
         }
         if (data.getActionProcessor(new Object[0]).getSinceSpeedChangeTicks(new Object[0]) < 30) {
